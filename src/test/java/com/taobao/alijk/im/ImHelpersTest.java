@@ -115,7 +115,7 @@ public class ImHelpersTest {
     }
 
     /** Waits for the server's answer to reach the main thread, then runs it. */
-    private static void awaitAnswer() throws InterruptedException {
+    public static void awaitAnswer() throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         main.idle();
         for (int i = 0; i < 500 && main.isIdle(); i++) {

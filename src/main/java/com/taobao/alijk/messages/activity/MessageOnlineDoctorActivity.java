@@ -79,6 +79,7 @@ public class MessageOnlineDoctorActivity extends MessageBaseActivity {
                 mDataSource = new OnlineDoctorDataSource(list);
                 mAdapter.setData(mDataSource);
                 mAdapter.notifyDataSetChanged();
+                refreshFootView();
             } else {
                 TaoLog.Logv(TAG, "no data in coversation ");
             }
@@ -86,6 +87,7 @@ public class MessageOnlineDoctorActivity extends MessageBaseActivity {
             TaoLog.Logv(TAG, "data has loaded.");
             mDataSource.setmData(list);
             mAdapter.notifyDataSetChanged();
+            refreshFootView();
         }
         // The UI refresh is queued before isLoadComplete is set.
         refreshUIAsync();

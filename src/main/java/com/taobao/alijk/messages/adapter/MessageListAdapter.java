@@ -31,7 +31,7 @@ public abstract class MessageListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return mData == null ? null : mData.getItem(position);
+        return mData.getItem(position);
     }
 
     @Override

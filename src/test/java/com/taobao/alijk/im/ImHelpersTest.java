@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Calendar;
@@ -85,9 +86,7 @@ public class ImHelpersTest {
 
     @Test
     public void serviceStatusOpensChatOrSaysOff() throws Exception {
-        File data = File.createTempFile("fd-status", ".json");
-        Files.write(data.toPath(), "{\"familyDoctorServiceOn\": [\"doctor_on\"]}".getBytes(StandardCharsets.UTF_8));
-        System.setProperty(YWConversationService.DATA_PROPERTY, data.getPath());
+        serveFamilyDoctor("doctor_on");
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         ConversationClickHelper helper = ConversationClickHelper.getInstance();
         YWConversationService service = YWConversationService.getInstance();
@@ -112,6 +111,13 @@ public class ImHelpersTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(0, ShadowToast.shownToastCount());
         System.clearProperty(YWConversationService.DATA_PROPERTY);
+    }
+
+    /** Points the stand-ins at a data file in which the family-doctor service is on with that doctor alone. */
+    public static void serveFamilyDoctor(String userId) throws IOException {
+        File data = File.createTempFile("fd-status", ".json");
+        Files.write(data.toPath(), ("{\"familyDoctorServiceOn\": [\"" + userId + "\"]}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty(YWConversationService.DATA_PROPERTY, data.getPath());
     }
 
     /** Waits for the server's answer to reach the main thread, then runs it. */

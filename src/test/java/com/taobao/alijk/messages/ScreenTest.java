@@ -15,7 +15,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 
 import com.alibaba.mobileim.conversation.YWConversation;
-import com.alibaba.mobileim.conversation.YWConversationService;
 import com.alibaba.mobileim.kit.chat.ChattingActivity;
 import com.taobao.alijk.im.ImHelpersTest;
 import com.taobao.alijk.im.helper.ConversationHelper;
@@ -37,9 +36,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTest {
@@ -48,9 +44,7 @@ public class ScreenTest {
 
     @Before
     public void emptyService() throws Exception {
-        File data = File.createTempFile("screen", ".json");
-        Files.write(data.toPath(), "{\"familyDoctorServiceOn\": [\"fd_on\"]}".getBytes(StandardCharsets.UTF_8));
-        System.setProperty(YWConversationService.DATA_PROPERTY, data.getPath());
+        ImHelpersTest.serveFamilyDoctor("fd_on");
         for (YWConversation c : ConversationHelper.getInstance().getAllConversations()) {
             ConversationHelper.getInstance().deleteConversation(c);
         }

@@ -4968,33 +4968,33 @@ public final class R {
 		public static final int menu_wangwang_icon = 2131693227;
 		public static final int menu_wangwang_text = 2131693228;
 		public static final int message = 2131690485;
-		public static final int message_action;
-		public static final int message_block;
-		public static final int message_btn;
-		public static final int message_content;
+		public static final int message_action = 0;
+		public static final int message_block = 0;
+		public static final int message_btn = 0;
+		public static final int message_content = 0;
 		public static final int message_content_body = 906231816;
-		public static final int message_divider;
-		public static final int message_divider_high;
-		public static final int message_divider_left;
-		public static final int message_divider_right;
+		public static final int message_divider = 0;
+		public static final int message_divider_high = com.taobao.alijk.messages.R.id.message_divider_high;
+		public static final int message_divider_left = com.taobao.alijk.messages.R.id.message_divider_left;
+		public static final int message_divider_right = com.taobao.alijk.messages.R.id.message_divider_right;
 		public static final int message_enter_icon = 2131690395;
 		public static final int message_enter_icon_block = 2131690394;
 		public static final int message_enter_unread = 2131690396;
 		public static final int message_enter_view = 2131689669;
-		public static final int message_goto_detail;
-		public static final int message_head;
-		public static final int message_icon;
-		public static final int message_info;
+		public static final int message_goto_detail = 0;
+		public static final int message_head = 0;
+		public static final int message_icon = com.taobao.alijk.messages.R.id.message_icon;
+		public static final int message_info = 0;
 		public static final int message_item = 2131690743;
 		public static final int message_layout_info = 906231820;
-		public static final int message_list;
-		public static final int message_name;
-		public static final int message_price;
+		public static final int message_list = com.taobao.alijk.messages.R.id.message_list;
+		public static final int message_name = 0;
+		public static final int message_price = 0;
 		public static final int message_scrollView = 2131691511;
-		public static final int message_summary;
-		public static final int message_time;
-		public static final int message_title;
-		public static final int message_unread;
+		public static final int message_summary = com.taobao.alijk.messages.R.id.message_summary;
+		public static final int message_time = com.taobao.alijk.messages.R.id.message_time;
+		public static final int message_title = com.taobao.alijk.messages.R.id.message_title;
+		public static final int message_unread = com.taobao.alijk.messages.R.id.message_unread;
 		public static final int messagetip = 2131691063;
 		public static final int mid_divider = 2131693135;
 		public static final int middle = 2131690108;
@@ -5066,7 +5066,7 @@ public final class R {
 		public static final int net_warn = 2131690883;
 		public static final int network_error_check_hint = 2131691213;
 		public static final int network_error_icon = 2131690397;
-		public static final int network_error_page;
+		public static final int network_error_page = 0;
 		public static final int network_error_title = 2131691864;
 		public static final int network_error_try = 2131691214;
 		public static final int never = 2131690113;
@@ -5625,7 +5625,7 @@ public final class R {
         public static final int sign_list = 0x7f0f08f0;
         public static final int signing_num = 0x7f0f0820;
         public static final int simplePwdLayout = 0x7f0f0b04;
-        public static final int single_line;
+        public static final int single_line = 0;
         public static final int sixth_image = 0x7f0f0d75;
         public static final int sku_area_container = 0x7f0f0ac3;
         public static final int sku_area_content = 0x7f0f0ac6;
@@ -5799,31 +5799,6 @@ public final class R {
         public static final int takeout_order_detail_buyer_tel = 0x7f0f0631;
         public static final int takeout_order_detail_buyer_time = 0x7f0f064f;
         public static final int takeout_order_detail_buyer_username = 0x7f0f0630;
-
-        // This module's own resources take the ids that aapt gives them; no resource here has the other names.
-        static {
-            message_divider_high = com.taobao.alijk.messages.R.id.message_divider_high;
-            message_divider_left = com.taobao.alijk.messages.R.id.message_divider_left;
-            message_divider_right = com.taobao.alijk.messages.R.id.message_divider_right;
-            message_icon = com.taobao.alijk.messages.R.id.message_icon;
-            message_list = com.taobao.alijk.messages.R.id.message_list;
-            message_summary = com.taobao.alijk.messages.R.id.message_summary;
-            message_time = com.taobao.alijk.messages.R.id.message_time;
-            message_title = com.taobao.alijk.messages.R.id.message_title;
-            message_unread = com.taobao.alijk.messages.R.id.message_unread;
-            message_action = 0;
-            message_block = 0;
-            message_btn = 0;
-            message_content = 0;
-            message_divider = 0;
-            message_goto_detail = 0;
-            message_head = 0;
-            message_info = 0;
-            message_name = 0;
-            message_price = 0;
-            network_error_page = 0;
-            single_line = 0;
-        }
     }
 
     public static final class layout {
@@ -5904,15 +5879,15 @@ public final class R {
         public static final int selvodor_ic_device_belong_layout = 2130903114;
         public static final int selvodor_item_order_medicine = 2130903115;
         public static final int selvodor_layout_select_delivery_mode = 2130903116;
-        public static final int selvodor_load_complete_layout;
-        public static final int selvodor_msg_act_relation_apply_list;
-        public static final int selvodor_msg_detail_item_activity;
-        public static final int selvodor_msg_detail_item_careremind;
-        public static final int selvodor_msg_detail_item_order;
-        public static final int selvodor_msg_detail_item_system;
+        public static final int selvodor_load_complete_layout = 0;
+        public static final int selvodor_msg_act_relation_apply_list = 0;
+        public static final int selvodor_msg_detail_item_activity = 0;
+        public static final int selvodor_msg_detail_item_careremind = 0;
+        public static final int selvodor_msg_detail_item_order = 0;
+        public static final int selvodor_msg_detail_item_system = 0;
         public static final int selvodor_msg_enter = 2130903117;
-        public static final int selvodor_msg_no_data;
-        public static final int selvodor_msg_relation_apply_item;
+        public static final int selvodor_msg_no_data = com.taobao.alijk.messages.R.layout.selvodor_msg_no_data;
+        public static final int selvodor_msg_relation_apply_item = 0;
         public static final int selvodor_nologin_error_page = 2130903118;
         public static final int selvodor_picker_dialog = 2130903119;
         public static final int selvodor_red_dot_menu_layout = 2130903120;
@@ -6340,18 +6315,6 @@ public final class R {
         public static final int tm_nav_one_plus_three = 0x7f03036b;
         public static final int tm_nav_one_plus_two = 0x7f03036c;
         public static final int tm_order_activity_list = 0x7f03036d;
-
-        // This module's own resources take the ids that aapt gives them; no resource here has the other names.
-        static {
-            selvodor_msg_no_data = com.taobao.alijk.messages.R.layout.selvodor_msg_no_data;
-            selvodor_load_complete_layout = 0;
-            selvodor_msg_act_relation_apply_list = 0;
-            selvodor_msg_detail_item_activity = 0;
-            selvodor_msg_detail_item_careremind = 0;
-            selvodor_msg_detail_item_order = 0;
-            selvodor_msg_detail_item_system = 0;
-            selvodor_msg_relation_apply_item = 0;
-        }
     }
 
     public static final class menu {

@@ -33,7 +33,7 @@ public abstract class MessageBaseActivity extends Activity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.message_base_activity);
-        mListView = (PullToRefreshListView) findViewById(R.id.message_list);
+        mListView = findViewById(R.id.message_list);
         mListView.getRefreshableView().setOnItemClickListener(this);
         mListView.getRefreshableView().setOnItemLongClickListener(this);
         mListView.getRefreshableView().setOnLoadMoreListener(this::loadDataAsync);

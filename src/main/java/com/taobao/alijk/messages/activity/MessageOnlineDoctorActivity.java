@@ -153,7 +153,7 @@ public class MessageOnlineDoctorActivity extends MessageBaseActivity {
             return;
         }
         if (position >= 0 && position < mDataSource.size()) {
-            DdtConversation dConversation = (DdtConversation) mDataSource.getItem(position);
+            DdtConversation dConversation = mDataSource.getItem(position);
             YWConversation lConversation = mDataSource.getRawConversation(position);
             if (lConversation != null && dConversation != null) {
                 jumpDetail(dConversation, lConversation);

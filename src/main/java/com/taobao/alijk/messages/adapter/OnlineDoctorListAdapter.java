@@ -39,11 +39,11 @@ public class OnlineDoctorListAdapter extends MessageListAdapter {
         if (convertView == null) {
             vHolder = new ConversationViewHolder();
             convertView = getLayoutInflater().inflate(R.layout.ddt_msg_conversation_item, null);
-            vHolder.icon = (JKUrlImageView) convertView.findViewById(R.id.message_icon);
-            vHolder.title = (TextView) convertView.findViewById(R.id.message_title);
-            vHolder.unread = (MessageUnreadTextView) convertView.findViewById(R.id.message_unread);
-            vHolder.summary = (TextView) convertView.findViewById(R.id.message_summary);
-            vHolder.time = (TextView) convertView.findViewById(R.id.message_time);
+            vHolder.icon = convertView.findViewById(R.id.message_icon);
+            vHolder.title = convertView.findViewById(R.id.message_title);
+            vHolder.unread = convertView.findViewById(R.id.message_unread);
+            vHolder.summary = convertView.findViewById(R.id.message_summary);
+            vHolder.time = convertView.findViewById(R.id.message_time);
             vHolder.dividerLeft = convertView.findViewById(R.id.message_divider_left);
             vHolder.dividerRight = convertView.findViewById(R.id.message_divider_right);
             vHolder.dividerHigh = convertView.findViewById(R.id.message_divider_high);
@@ -79,7 +79,7 @@ public class OnlineDoctorListAdapter extends MessageListAdapter {
             if (dConversation.getConversation() != null && !TextUtils.isEmpty(dConversation.getLastMessage())) {
                 String content = dConversation.getLastMessage();
                 if (content != null && vHolder.summary.getPaint() != null) {
-                    vHolder.summary.setText(smilyManager.getSmilySpan(mContext, String.valueOf(content), defaultSmilySize, false));
+                    vHolder.summary.setText(smilyManager.getSmilySpan(mContext, content, defaultSmilySize, false));
                 } else {
                     vHolder.summary.setText(smilyManager.getSmilySpan(mContext, content, defaultSmilySize, false));
                 }

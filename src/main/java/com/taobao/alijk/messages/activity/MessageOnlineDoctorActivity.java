@@ -154,33 +154,33 @@ public class MessageOnlineDoctorActivity extends MessageBaseActivity {
         }
         if (position >= 0 && position < mDataSource.size()) {
             DdtConversation dConversation = mDataSource.getItem(position);
-            YWConversation lConversation = mDataSource.getRawConversation(position);
-            if (lConversation != null && dConversation != null) {
-                jumpDetail(dConversation, lConversation);
+            YWConversation rawConversation = mDataSource.getRawConversation(position);
+            if (rawConversation != null && dConversation != null) {
+                jumpDetail(dConversation, rawConversation);
             }
         }
     }
 
-    private void jumpDetail(DdtConversation dConversation, YWConversation lConversation) {
+    private void jumpDetail(DdtConversation dConversation, YWConversation rawConversation) {
         // NAME_TYPES is indexed by the conversation type, so every type must be a valid index into
         // it.
         UTHelper.ctrlClicked(getPageName(), "MsgBox_MsgType_Button",
                 new String[]{"typeName=" + getString(DdtConversation.NAME_TYPES[dConversation.getmType()])});
         // Types 5 and 1 hand off without marking the conversation read here. Types 8 and all
         // others mark it read before navigating.
-        if (dConversation.getmType() == 5) {
-            ConversationClickHelper.getInstance().requestServiceStatus(lConversation);
-        } else if (dConversation.getmType() == 1) {
+        if (dConversation.getmType() == DdtConversation.TYPE_FAMILY_DOCTOR) {
+            ConversationClickHelper.getInstance().requestServiceStatus(rawConversation);
+        } else if (dConversation.getmType() == DdtConversation.TYPE_IM) {
             ImManager.getInstance().OpenConversation(this, dConversation.getmNickName(), dConversation.getAppkey());
-        } else if (dConversation.getmType() == 8) {
-            ConversationHelper.getInstance().markReaded(lConversation);
+        } else if (dConversation.getmType() == SelvodorWxAccountHelper.TYPE_RELATION_APPLY) {
+            ConversationHelper.getInstance().markReaded(rawConversation);
             ActivityJumpUtil.getInstance().switchPanel(this, MessageRelationAppliedListActivity.class);
         } else {
-            ConversationHelper.getInstance().markReaded(lConversation);
+            ConversationHelper.getInstance().markReaded(rawConversation);
             Intent intent = new Intent();
             intent.setClass(mContext, MessageDetailActivity.class);
-            intent.putExtra("targetId", lConversation.getConversationId());
-            if (SelvodorWxAccountHelper.isOrder(lConversation)) {
+            intent.putExtra("targetId", rawConversation.getConversationId());
+            if (SelvodorWxAccountHelper.isOrder(rawConversation)) {
                 intent.putExtra("is_order_list", true);
             }
             if (dConversation.getTitle() != null) {

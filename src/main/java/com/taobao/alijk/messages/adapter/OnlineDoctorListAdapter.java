@@ -34,7 +34,7 @@ public class OnlineDoctorListAdapter extends MessageListAdapter {
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ConversationViewHolder vHolder = null;
         if (convertView == null) {
             vHolder = new ConversationViewHolder();
@@ -68,7 +68,7 @@ public class OnlineDoctorListAdapter extends MessageListAdapter {
             // gets a suffix string.
             if (!TextUtils.isEmpty(dConversation.getTitle())) {
                 String showTitle = dConversation.getDoctorName();
-                if (dConversation.getmType() == 5) {
+                if (dConversation.getmType() == DdtConversation.TYPE_FAMILY_DOCTOR) {
                     showTitle = showTitle + mContext.getString(R.string.msg_title_fd);
                 }
                 vHolder.title.setText(showTitle);
@@ -104,8 +104,8 @@ public class OnlineDoctorListAdapter extends MessageListAdapter {
                 vHolder.unread.setVisibility(View.VISIBLE);
                 // Only types 1 and 5 show a count, capped so that 120 reads "99+". Other types
                 // show the badge with no text.
-                if (dConversation.getmType() == 1 ||
-                        dConversation.getmType() == 5) {
+                if (dConversation.getmType() == DdtConversation.TYPE_IM ||
+                        dConversation.getmType() == DdtConversation.TYPE_FAMILY_DOCTOR) {
                     if (dConversation.getUnreadCount() > 99) {
                         vHolder.unread.setText("99+");
                     } else {
